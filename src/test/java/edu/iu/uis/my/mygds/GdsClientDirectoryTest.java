@@ -94,6 +94,17 @@ public class GdsClientDirectoryTest extends TestCase {
 		assertTrue(gdsClient.fetchGdsUsers(unknown).isEmpty());
 	}
 
+	public void testSponsoredPersonWithoutEmplIdIsRefusedOnlyToASingleUserFetch() throws Exception {
+		try {
+			gdsClient.fetchGdsUser(new NetworkId("sguest"));
+			fail("expected GdsSponsoredUserWithNoEmplIdException");
+		} catch (GdsSponsoredUserWithNoEmplIdException expected) {
+		}
+		GdsAttributeCollection byNetworkId = new GdsAttributeCollection();
+		byNetworkId.add(new NetworkId("sguest"));
+		assertEquals("sguest", ((GdsPerson) gdsClient.fetchGdsUsers(byNetworkId).get(0)).getUid());
+	}
+
 	public void testWrongServicePasswordIsAConfigurationError() throws Exception {
 		try {
 			GdsClient.initGdsClient(StandInDirectory.URL, StandInDirectory.SERVICE_ACCOUNT, "wrong")

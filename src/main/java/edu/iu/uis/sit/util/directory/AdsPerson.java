@@ -35,6 +35,10 @@ public class AdsPerson {
 		return values;
 	}
 
+	public Attributes getAttributes() {
+		return attributes;
+	}
+
 	public boolean isHistoricalPerson() {
 		return historicalPerson;
 	}

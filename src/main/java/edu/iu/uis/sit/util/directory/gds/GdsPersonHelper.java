@@ -140,6 +140,9 @@ public class GdsPersonHelper {
 		List<AdsPerson> adsPersons = adsHelper.getAdsPersons(keyValues);
 		for (Iterator<AdsPerson> ads = adsPersons.iterator(); ads.hasNext();) {
 			AdsPerson adsPerson = ads.next();
+			if (singleUserFetchAttempt
+					&& isSponsoredWithoutEmplId(null, adsPerson.getAttributes()))
+				throw new GdsSponsoredUserWithNoEmplIdException();
 
 			GdsPerson gdsPerson = new GdsPerson();
 			// cn
