@@ -12,9 +12,16 @@ import edu.iu.uis.sit.util.directory.gds.IuEduProgramPlanGroup;
 import edu.iu.uis.sit.util.directory.gds.NetworkId;
 import edu.iu.uis.sit.util.directory.gds.Sn;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CyclicBarrier;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 
 import javax.naming.directory.DirContext;
 
@@ -134,5 +141,24 @@ public class GdsClientDirectoryTest extends TestCase {
 		DirContext reopened = GdsConnectionFactory.getDirContext(ssl);
 		assertNotSame(sslContext, reopened);
 		assertNotNull(reopened.getAttributes("cn=jdoe,ou=people,dc=iu,dc=edu").get("sn"));
+	}
+
+	public void testConcurrentFirstCallsShareOneContext() throws Exception {
+		final GdsConnectionSettings settings = new GdsConnectionSettings(StandInDirectory.SERVICE_ACCOUNT,
+				StandInDirectory.SERVICE_PASSWORD, StandInDirectory.URL + "/",
+				"edu.iu.uis.sit.util.directory.gds.GdsSSLConnection");
+		final CyclicBarrier barrier = new CyclicBarrier(8);
+		ExecutorService threads = Executors.newFixedThreadPool(8);
+		List<Future<DirContext>> calls = new ArrayList<Future<DirContext>>();
+		for (int i = 0; i < 8; i++)
+			calls.add(threads.submit(() -> {
+				barrier.await();
+				return GdsConnectionFactory.getDirContext(settings);
+			}));
+		HashSet<DirContext> contexts = new HashSet<DirContext>();
+		for (Future<DirContext> call : calls)
+			contexts.add(call.get());
+		threads.shutdown();
+		assertEquals(1, contexts.size());
 	}
 }

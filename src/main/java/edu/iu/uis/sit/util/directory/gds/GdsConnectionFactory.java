@@ -37,7 +37,7 @@ public class GdsConnectionFactory {
      *  @throws IllegalAccessException
      *  @throws InstantiationException
      */
-    public static DirContext getDirContext(GdsConnectionSettings gdsConnectionSettings)
+    public static synchronized DirContext getDirContext(GdsConnectionSettings gdsConnectionSettings)
     throws AuthenticationException, NamingException, ClassNotFoundException, IllegalAccessException, InstantiationException {
      /* if connection does not exist or fails the test go and get one then store it
          * else return connection
@@ -47,8 +47,13 @@ public class GdsConnectionFactory {
         // hashCode, so equal settings share one context.
         if ( gdsUserConnections.containsKey( gdsConnectionSettings ) ){
             dirContext = (DirContext) gdsUserConnections.get( gdsConnectionSettings );
-            // A cached context that fails the lookup is replaced. The old one is not closed here.
+            // A cached context that fails the lookup is closed and replaced.
             if( !passesTest( dirContext ) ){
+                try {
+                    dirContext.close();
+                } catch( NamingException e ) {
+                    // it failed the lookup already; the replacement below is what counts
+                }
                 dirContext = establishConnection( gdsConnectionSettings );
                 gdsUserConnections.put( gdsConnectionSettings, dirContext );
             }
