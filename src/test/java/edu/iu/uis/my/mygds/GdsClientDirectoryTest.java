@@ -96,6 +96,10 @@ public class GdsClientDirectoryTest extends TestCase {
 		assertEquals(1, johns.size());
 		assertEquals("jsdoe", ((GdsPerson) johns.get(0)).getUid());
 
+		GdsPersonCollection copy = new GdsPersonCollection();
+		copy.addAll(johns);
+		assertEquals(1, new HashSet<Object>(Arrays.asList(johns, copy)).size());
+
 		GdsAttributeCollection unknown = new GdsAttributeCollection();
 		unknown.add(new Sn("Nobody"));
 		assertTrue(gdsClient.fetchGdsUsers(unknown).isEmpty());

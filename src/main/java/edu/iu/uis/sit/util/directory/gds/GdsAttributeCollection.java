@@ -125,10 +125,14 @@ public class GdsAttributeCollection implements List,Serializable {
     
     /**
      * Compares the backing list with o, so a plain List with the same elements counts as equal.
-     * hashCode is not overridden to match.
+     * hashCode is the backing list's, to match.
      */
     public boolean equals( Object o ) {
         return gdsAttributes.equals( o );
+    }
+    
+    public int hashCode() {
+        return gdsAttributes.hashCode();
     }
     
     public Object get( int index ) {

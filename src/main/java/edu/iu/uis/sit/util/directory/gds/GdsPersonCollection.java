@@ -193,6 +193,13 @@ public class GdsPersonCollection implements List, Serializable {
   } // end method equals(Object o)
 
   /**
+   *  Hash code of the backing list, to match equals.
+   */
+  public int hashCode() {
+    return gdsPersons.hashCode();
+  } // end method hashCode()
+
+  /**
    *  Return the object from the list at index position i.
    */
   public Object get(int index) {
