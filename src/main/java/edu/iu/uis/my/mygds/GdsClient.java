@@ -295,7 +295,8 @@ public class GdsClient {
                 throw new GdsSponsoredUserWithNoEmplIdException();
             } else if (e instanceof ConfigurationException) {
                 throw new GdsConfigurationException(e);
-            } else if (e instanceof NamingException) {
+            } else if (e instanceof NamingException
+                    && !(e instanceof OperationNotSupportedException)) {
                 throw new GdsConfigurationException(e);
             } else if (e instanceof InvalidNameException) {
                 throw new GdsConfigurationException(e);
