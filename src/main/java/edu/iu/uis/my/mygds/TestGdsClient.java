@@ -41,7 +41,12 @@ public class TestGdsClient extends TestCase {
         Properties props = new Properties();
         try {
             // Absolute path, so this test only runs on machines that have this file layout.
-            props.load(new FileInputStream("/opt/sa_forms/java/dev/edu/iu/uis/security/my/MYADS.properties"));
+            FileInputStream in = new FileInputStream("/opt/sa_forms/java/dev/edu/iu/uis/security/my/MYADS.properties");
+            try {
+                props.load(in);
+            } finally {
+                in.close();
+            }
             gdsUsername = props.getProperty("username");
             gdsPassword = props.getProperty("password");
         } catch (Exception e) {
