@@ -196,11 +196,7 @@ public class GdsClient {
      */
     public GdsPerson fetchGdsUser(GdsIdentifiableAttribute identifier) throws GdsException {
 
-        GdsPerson person = null;
-
-        person = fetchGdsUserLocal(identifier);
-
-        return person;
+        return fetchGdsUserLocal(identifier);
     }
 
     /**
@@ -209,20 +205,15 @@ public class GdsClient {
      */
     public GdsPersonCollection fetchGdsUsers(GdsAttributeCollection identifiers) throws GdsException {
 
-        GdsPersonCollection persons = null;
-
-        persons = fetchGdsUsersLocal(identifiers);
-
-        return persons;
+        return fetchGdsUsersLocal(identifiers);
     }
 
     private GdsPerson fetchGdsUserLocal(GdsIdentifiableAttribute identifier) throws GdsException {
-        GdsPersonCollection gdsPersons = null;
         // A single identifier is wrapped in a collection because the helper only accepts
         // collections.
         GdsAttributeCollection identifiers = new GdsAttributeCollection();
         identifiers.add(identifier);
-        gdsPersons =
+        GdsPersonCollection gdsPersons =
                 getGdsPersonLocal(identifiers, ldapUrl, gdsUsername, gdsPassword,
                         true, historicalDataConnectionURL, historicalDataUsername,
                         historicalDataPassword,
@@ -241,15 +232,10 @@ public class GdsClient {
     }
 
     private GdsPersonCollection fetchGdsUsersLocal(GdsAttributeCollection identifiers) throws GdsException {
-        // This fresh collection is replaced by the helper result on the next line.
-        GdsPersonCollection gdsPersons = new GdsPersonCollection();
-        gdsPersons =
-                getGdsPersonLocal(identifiers, ldapUrl, gdsUsername, gdsPassword,
+        return getGdsPersonLocal(identifiers, ldapUrl, gdsUsername, gdsPassword,
                         false, historicalDataConnectionURL, historicalDataUsername,
                         historicalDataPassword, useHistoricalDataInSearch,
                         useHistoricalDataOnly, maxActive, maxIdle, maxWait, jndiName);
-
-        return gdsPersons;
     }
 
     /**
