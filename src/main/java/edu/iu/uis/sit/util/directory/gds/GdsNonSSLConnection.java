@@ -35,7 +35,6 @@ public class GdsNonSSLConnection implements GdsConnection{
      */
     private DirContext establishConnection(String username, String password, String url)
     throws AuthenticationException,NamingException {
-        DirContext retCtx = null;
         Hashtable env = new Hashtable();
         // Uses the JDK's built-in LDAP context factory. This class sets no SSL option, so the
         // connection runs over plain LDAP.
@@ -44,8 +43,7 @@ public class GdsNonSSLConnection implements GdsConnection{
         env.put( Context.SECURITY_AUTHENTICATION, "simple" );
         env.put( Context.SECURITY_PRINCIPAL, new StringBuffer( "cn=" ).append( username ).append( ",ou=services,dc=iu,dc=edu" ).toString() );
         env.put( Context.SECURITY_CREDENTIALS, password );
-        retCtx = new InitialDirContext( env );
-        return retCtx;
+        return new InitialDirContext( env );
     }
     
    

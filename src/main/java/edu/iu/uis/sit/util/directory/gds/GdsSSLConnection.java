@@ -38,7 +38,6 @@ public class GdsSSLConnection implements GdsConnection {
 	}
 	
     private DirContext establishConnection(String username, String password, String url) throws AuthenticationException, NamingException {
-        DirContext retCtx = null;
         Hashtable env = new Hashtable();
         env.put(Context.INITIAL_CONTEXT_FACTORY,
             "com.sun.jndi.ldap.LdapCtxFactory");
@@ -67,7 +66,6 @@ public class GdsSSLConnection implements GdsConnection {
             }
           }
         env.put("java.naming.ldap.factory.socket", socketClassName);
-        retCtx = new InitialDirContext(env);
-        return retCtx;
+        return new InitialDirContext(env);
     }
 }
