@@ -81,8 +81,8 @@ public class GdsConnectionFactory {
         LOG.info("establishing a new connection");
         // The settings name the GdsConnection implementation, which needs a public no-argument
         // constructor. An unknown class or one that is not a GdsConnection fails here.
-        GdsConnection translateConnection = ( GdsConnection )Class.forName( gdsConnectionSettings.getImplementationClassName()).newInstance();
-        return translateConnection.getDirContext( gdsConnectionSettings.getConnectionUserName(),gdsConnectionSettings.getConnectionPassWord(),  gdsConnectionSettings.getConnectionUrl() );
+        GdsConnection gdsConnection = ( GdsConnection )Class.forName( gdsConnectionSettings.getImplementationClassName()).newInstance();
+        return gdsConnection.getDirContext( gdsConnectionSettings.getConnectionUserName(),gdsConnectionSettings.getConnectionPassWord(),  gdsConnectionSettings.getConnectionUrl() );
     }
     
     /**
