@@ -442,10 +442,10 @@ public class GdsPersonHelper {
 		List personAffiliations = new ArrayList();
 		if (attributes.get("iuEduPersonAffiliation") != null) {
 			if (attributes.get("iuEduPersonAffiliation").getAll() != null) {
-				NamingEnumeration List = attributes.get(
+				NamingEnumeration values = attributes.get(
 						"iuEduPersonAffiliation").getAll();
-				while (List.hasMoreElements()) {
-					personAffiliations.add((String) List.nextElement());
+				while (values.hasMoreElements()) {
+					personAffiliations.add((String) values.nextElement());
 				}
 			}
 		}
